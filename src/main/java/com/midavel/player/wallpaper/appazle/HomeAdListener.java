@@ -1,0 +1,40 @@
+package com.midavel.player.wallpaper.appazle;
+
+import com.google.android.gms.ads.AdListener;
+
+class HomeAdListener extends AdListener {
+    final HomeActivity activity;
+
+    HomeAdListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errCode) {
+        super.onAdFailedToLoad(errCode);
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    /**
+     * Only this callback does work, calling refreshAfterAd. The others keep the AdListener base
+     * behaviour.
+     */
+    @Override
+    public void c() {
+        this.activity.refreshAfterAd();
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+}

@@ -1,0 +1,17 @@
+package com.midavel.player.wallpaper.appazle;
+
+import android.view.View;
+
+class NextPageClick implements View.OnClickListener {
+    final HomeActivity activity;
+
+    NextPageClick(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // An offset of +1 asks offsetPage for the following page.
+        this.activity.viewPager.a(HomeActivity.offsetPage(this.activity, 1), true);
+    }
+}

@@ -1,0 +1,37 @@
+package com.midavel.player.wallpaper.appazle;
+
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.widget.TextView;
+
+class PageChangeListener implements ViewPager.OnPageChangeListener {
+    final HomeActivity activity;
+
+    PageChangeListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // During scrolling, position is the leftmost visible page, so currentPage updates before
+        // the page settles.
+        this.activity.currentPage = position;
+        Log.d(HomeActivity.TAG, HomeActivity.logPrefix + "onPageScrolled >" + this.activity.currentPage);
+    }
+
+    @Override
+    public void b(int state) {
+    }
+
+    @Override
+    public void a(int position) {
+        HomeActivity.onPageChanged(this.activity, position);
+        TextView textView = this.activity.pageCounter;
+        StringBuilder stringBuilder = new StringBuilder();
+        // The counter is 1-based: position 0 with 12 pages shows "1 of 12".
+        stringBuilder.append(position + 1);
+        stringBuilder.append(" of ");
+        stringBuilder.append(this.activity.pages.size());
+        textView.setText(stringBuilder.toString());
+    }
+}

@@ -1,0 +1,17 @@
+package com.midavel.player.wallpaper.appazle;
+
+import android.view.View;
+
+class RegalAcademyStoreClick implements View.OnClickListener {
+    final FirstActivity activity;
+
+    RegalAcademyStoreClick(FirstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hands a fixed store listing URL to FirstActivity.openStoreLink.
+        FirstActivity.openStoreLink(this.activity, "https://play.google.com/store/apps/details?id=sampledev.wallpapers.forregalacademy");
+    }
+}
