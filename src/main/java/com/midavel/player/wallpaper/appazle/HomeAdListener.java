@@ -10,8 +10,8 @@ class HomeAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
@@ -20,8 +20,8 @@ class HomeAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     /**
@@ -29,12 +29,12 @@ class HomeAdListener extends AdListener {
      * behaviour.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.refreshAfterAd();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 }

@@ -12,6 +12,6 @@ class NextPageClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // An offset of +1 asks offsetPage for the following page.
-        this.activity.viewPager.a(HomeActivity.offsetPage(this.activity, 1), true);
+        this.activity.viewPager.setCurrentItem(HomeActivity.offsetPage(this.activity, 1), true);
     }
 }

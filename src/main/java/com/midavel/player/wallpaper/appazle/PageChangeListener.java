@@ -20,11 +20,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         HomeActivity.onPageChanged(this.activity, position);
         TextView textView = this.activity.pageCounter;
         StringBuilder stringBuilder = new StringBuilder();

@@ -113,9 +113,9 @@ public class SecondActivity extends AppCompatActivity
 			   	 bannerLayout.setVisibility(View.GONE);
 		     }
 
-			if(interstitialAd.a())
+			if(interstitialAd.isLoaded())
 			{
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 		    
 		 }

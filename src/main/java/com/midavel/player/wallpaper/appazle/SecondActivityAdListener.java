@@ -3,8 +3,8 @@ package com.midavel.player.wallpaper.appazle;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for SecondActivity. Every override defers to AdListener except c, which starts a
- * new load through the activity.
+ * Ad callbacks for SecondActivity. Every override defers to AdListener except onAdClosed, which
+ * starts a new load through the activity.
  */
 class SecondActivityAdListener extends AdListener
 {
@@ -16,9 +16,9 @@ class SecondActivityAdListener extends AdListener
 		activity=secondactivity;
 	}
 	 @Override
-	    public void a() 
+	    public void onAdLoaded() 
 	         {
-		         super.a();
+		         super.onAdLoaded();
 	         }
 	 
 		   @Override
@@ -27,20 +27,20 @@ class SecondActivityAdListener extends AdListener
 			           super.onAdFailedToLoad(error);
 		    }
 		   @Override
-		    public void b() 
+		    public void onAdOpened() 
 		   {
-			    super.b();
+			    super.onAdOpened();
 		    }
 		   // reloads the interstitial for the next display
 		   @Override
-		   public void c() 
+		   public void onAdClosed() 
 		   {
 			   activity.loadInterstitialAd();			
 		    }
 		    @Override
-		    public void d() 
+		    public void onAdLeftApplication() 
 		    {
-			    super.d();
+			    super.onAdLeftApplication();
 		     }
 
 }
