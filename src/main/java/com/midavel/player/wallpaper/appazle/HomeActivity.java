@@ -119,11 +119,9 @@ public class HomeActivity extends AppCompatActivity
 
 	void applyWallpaperPreM()
 	{
-		try
+		try(InputStream in=openShownImage())
 		{
-			InputStream in=openShownImage();
 			WallpaperManager.getInstance(this).setBitmap(BitmapFactory.decodeStream(in));
-			in.close();
 		}
 		catch(Exception ex)
 		{
@@ -176,15 +174,14 @@ public class HomeActivity extends AppCompatActivity
 			File dir=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 			dir.mkdirs();
 			File file=new File(dir, pages.get(viewPager.getCurrentItem()));
-			InputStream in=openShownImage();
-			OutputStream out=new FileOutputStream(file);
-			byte[] buffer=new byte[8192];
-			for(int n; (n=in.read(buffer))>0; )
+			try(InputStream in=openShownImage(); OutputStream out=new FileOutputStream(file))
 			{
-				out.write(buffer, 0, n);
+				byte[] buffer=new byte[8192];
+				for(int n; (n=in.read(buffer))>0; )
+				{
+					out.write(buffer, 0, n);
+				}
 			}
-			out.close();
-			in.close();
 			MediaScannerConnection.scanFile(this, new String[] { file.getPath() }, null, new MediaScanListener(this));
 		}
 		catch(Exception ex)
