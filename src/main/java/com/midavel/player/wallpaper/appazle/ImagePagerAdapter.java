@@ -95,6 +95,7 @@ public class ImagePagerAdapter extends PagerAdapter
 			  
 			  
 		   Bitmap bitmap = BitmapFactory.decodeStream(ims);
+		   if(ims!=null) ims.close();
 		   Log.i(TAG, lastAction + " bitmap>>>" + bitmap);
 		 
 		   imageView.setImageBitmap(bitmap);

@@ -94,9 +94,9 @@ public class ZoomableImageView extends ImageView
 	   {
 	       super.setImageBitmap(bitmap);
 	 
-	       // Stores the size for onMeasure. A null bitmap throws here.
-	       imageWidth=bitmap.getWidth();
-	       imageHeight=bitmap.getHeight();
+	       // Stores the size for onMeasure. A null bitmap clears the view, and the size with it.
+	       imageWidth=bitmap==null ? 0 : bitmap.getWidth();
+	       imageHeight=bitmap==null ? 0 : bitmap.getHeight();
 	   }
 
     public void setMaxZoom(float maxZoom)

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -125,6 +126,10 @@ public class HomeActivityTest {
         zoom.imageMatrix.getValues(zoom.matrixValues);
         assertEquals(zoom.viewWidth - zoom.contentWidth * 2.5f, zoom.matrixValues[2], 0.01f);
         assertEquals(zoom.viewHeight - zoom.contentHeight * 2.5f, zoom.matrixValues[5], 0.01f);
+
+        // A null bitmap clears the view.
+        zoom.setImageBitmap(null);
+        assertNull(((BitmapDrawable) zoom.getDrawable()).getBitmap());
     }
 
     @Test
