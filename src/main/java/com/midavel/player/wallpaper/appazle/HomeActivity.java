@@ -70,7 +70,7 @@ public class HomeActivity extends AppCompatActivity
 			findViewById(R.id.btnNext).setOnClickListener(new NextPageClick(this));
 			findViewById(R.id.btnPrevious).setOnClickListener(new PreviousPageClick(this));
 			findViewById(R.id.btnApplyWallpaper).setOnClickListener(new ApplyWallpaperClick(this));
-			findViewById(R.id.imgBtnDownload).setOnClickListener(new ApplyWallpaperLegacyClick(this));
+			findViewById(R.id.imgBtnDownload).setOnClickListener(new SaveWallpaperClick(this));
 			findViewById(R.id.imgBtnBack_setting).setOnClickListener(new HomeMenuClick(this));
 			findViewById(R.id.imgBtnSetting).setVisibility(View.GONE);
 

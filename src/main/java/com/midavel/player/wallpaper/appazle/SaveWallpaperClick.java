@@ -5,10 +5,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-class ApplyWallpaperLegacyClick implements View.OnClickListener {
+class SaveWallpaperClick implements View.OnClickListener {
     final HomeActivity activity;
 
-    ApplyWallpaperLegacyClick(HomeActivity activity) {
+    SaveWallpaperClick(HomeActivity activity) {
         this.activity = activity;
     }
 
