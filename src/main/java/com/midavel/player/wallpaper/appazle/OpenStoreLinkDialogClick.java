@@ -16,7 +16,7 @@ class OpenStoreLinkDialogClick implements DialogInterface.OnClickListener {
         dialog.dismiss();
         // A generic VIEW intent lets any handler open AppUtils.appStoreUrl. If none exists,
         // startActivity throws ActivityNotFoundException.
-        Intent oRateIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.appStoreUrl));
+        Intent oRateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.appStoreUrl));
         this.activity.startActivity(oRateIntent);
     }
 }

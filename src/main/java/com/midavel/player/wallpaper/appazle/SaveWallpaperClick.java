@@ -15,16 +15,15 @@ class SaveWallpaperClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (AppUtils.isNetworkConnected(this.activity)) {
-            // SDK_INT above 22 means Android 6.0 or later, where permissions are requested at
-            // runtime. Older versions use the pre-M request path.
-            if (Build.VERSION.SDK_INT > 22) {
+            // From Android 6.0 (M) on, permissions are requested at runtime. Older versions
+            // use the pre-M request path.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.activity.requestWallpaperPermission();
             } else {
                 this.activity.requestWallpaperPermissionPreM();
             }
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, "No internet connection", 0).show();
+            Toast.makeText(this.activity, "No internet connection", Toast.LENGTH_SHORT).show();
             Log.d(HomeActivity.TAG, HomeActivity.logPrefix + "No internet connection");
         }
     }
