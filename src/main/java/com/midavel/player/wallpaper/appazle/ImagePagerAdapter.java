@@ -123,6 +123,6 @@ public class ImagePagerAdapter extends PagerAdapter
 	 public boolean isViewFromObject(View view, Object object) 
 	 {
 		  // The key object returned by instantiateItem is the page view itself.
-		  return view == ((View)object);
+		  return view == object;
 	 }
 }

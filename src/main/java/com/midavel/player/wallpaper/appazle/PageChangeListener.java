@@ -2,7 +2,6 @@ package com.midavel.player.wallpaper.appazle;
 
 import android.support.v4.view.ViewPager;
 import android.util.Log;
-import android.widget.TextView;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeActivity activity;
@@ -26,12 +25,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         HomeActivity.onPageChanged(this.activity, position);
-        TextView textView = this.activity.pageCounter;
-        StringBuilder stringBuilder = new StringBuilder();
         // The counter is 1-based: position 0 with 12 pages shows "1 of 12".
-        stringBuilder.append(position + 1);
-        stringBuilder.append(" of ");
-        stringBuilder.append(this.activity.pages.size());
-        textView.setText(stringBuilder.toString());
+        this.activity.pageCounter.setText((position + 1) + " of " + this.activity.pages.size());
     }
 }

@@ -97,7 +97,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 		     // the catch below.
 		     PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 		     String version = pInfo.versionName;
-		     int verCode = pInfo.versionCode;
 		     
 		     // Shows versionName with a "V " prefix, so versionName "1.2" displays as "V 1.2".
 		     versionText.setText("V " + version);

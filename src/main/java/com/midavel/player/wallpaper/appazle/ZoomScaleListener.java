@@ -19,8 +19,7 @@ class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListene
         // origScale lets the clamp recompute the factor actually applied. With origScale 2, factor
         // 1.5 and maxZoom 2.5, scale becomes 2.5 and the factor becomes 1.25.
         float origScale = this.view.scale;
-        ZoomableImageView zoomableImageView = this.view;
-        zoomableImageView.scale *= scaleFactor;
+        this.view.scale *= scaleFactor;
         // Clamp the scale to the allowed zoom range and adjust the applied factor accordingly
         if (this.view.scale > this.view.maxZoom) {
             this.view.scale = this.view.maxZoom;
@@ -44,20 +43,18 @@ class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListene
                 this.view.imageMatrix.getValues(this.view.matrixValues);
                 float x = this.view.matrixValues[2];
                 float y = this.view.matrixValues[5];
-                if (scaleFactor < 1.0f) {
-                    // When the scaled width is still narrower than the view, only y is corrected;
-                    // otherwise only x is.
-                    if (Math.round(this.view.contentWidth * this.view.scale) < this.view.viewWidth) {
-                        if (y < (-this.view.maxPanY)) {
-                            this.view.imageMatrix.postTranslate(0.0f, -(this.view.maxPanY + y));
-                        } else if (y > 0.0f) {
-                            this.view.imageMatrix.postTranslate(0.0f, -y);
-                        }
-                    } else if (x < (-this.view.maxPanX)) {
-                        this.view.imageMatrix.postTranslate(-(this.view.maxPanX + x), 0.0f);
-                    } else if (x > 0.0f) {
-                        this.view.imageMatrix.postTranslate(-x, 0.0f);
+                // When the scaled width is still narrower than the view, only y is corrected;
+                // otherwise only x is.
+                if (Math.round(this.view.contentWidth * this.view.scale) < this.view.viewWidth) {
+                    if (y < (-this.view.maxPanY)) {
+                        this.view.imageMatrix.postTranslate(0.0f, -(this.view.maxPanY + y));
+                    } else if (y > 0.0f) {
+                        this.view.imageMatrix.postTranslate(0.0f, -y);
                     }
+                } else if (x < (-this.view.maxPanX)) {
+                    this.view.imageMatrix.postTranslate(-(this.view.maxPanX + x), 0.0f);
+                } else if (x > 0.0f) {
+                    this.view.imageMatrix.postTranslate(-x, 0.0f);
                 }
             }
         } else {

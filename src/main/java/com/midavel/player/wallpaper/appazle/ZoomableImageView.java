@@ -68,8 +68,8 @@ public class ZoomableImageView extends ImageView
         viewHeight = View.MeasureSpec.getSize(heightMeasureSpec);
 
         // calculate scaling of image so it will fit in view
-        float scaleX = (float) viewWidth / (float) imageWidth;
-        float scaleY = (float) viewHeight / (float) imageHeight;
+        float scaleX = viewWidth / imageWidth;
+        float scaleY = viewHeight / imageHeight;
         float scale = Math.min(scaleX,scaleY);
         imageMatrix.setScale(scale,scale);
         setImageMatrix(imageMatrix);
